@@ -40,7 +40,7 @@ public class Config {
 			@Override
 			protected void onDone(boolean result, String data) throws JSONException {
 				if (result) {
-					JSONObject jsonObject = new JSONObject();
+					JSONObject jsonObject = new JSONObject(data);
 					if (jsonObject.optString("code").equals("1")) {
 						cloudListener.onDone(data);
 					}else{
